@@ -11,6 +11,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -20,6 +21,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Game {
@@ -28,6 +30,7 @@ public class Game {
     public final IEventBus modBus = BusBuilder.builder().build();
     public final ModContainer container = new ModContainer();
     public final RegisterEvent blocks = new RegisterEvent(Block.class), items = new RegisterEvent(Item.class);
+    public final BuildCreativeModeTabContentsEvent buildingBlocks = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.BUILDING_BLOCKS);
 
     public Game(String user) {
         new Scrapyards(modBus, container);
@@ -35,6 +38,7 @@ public class Game {
         modBus.register(ScrapyardsClient.class);
         modBus.post(blocks);
         modBus.post(items);
+        modBus.post(buildingBlocks);
         new Minecraft(new Minecraft.User(user));
         modBus.post(new FMLClientSetupEvent());
     }
@@ -63,6 +67,7 @@ public class Game {
     /** Arguments: user, scrap type, ticks, and optionally the height of a block above the base. */
     public static void main(String[] args) {
         Game game = new Game(args[0]);
+        System.out.println("building blocks tab: " + game.buildingBlocks.items.size() + " scrap block items");
         Screen config = game.container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(game.container, new Screen());
         System.out.println("config button opens " + config.getClass().getSimpleName());
         System.out.println("+1 to +7 above the base: " + game.growBase(args[1], Integer.parseInt(args[2]), args.length > 3 ? Integer.parseInt(args[3]) : 0));

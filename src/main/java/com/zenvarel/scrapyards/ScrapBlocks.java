@@ -75,7 +75,6 @@ public class ScrapBlocks {
         // this when assertions are enabled.
         assert Scrapyards.allBlocks != null;
         Scrapyards.allBlocks.add(scrapPileItem);
-        Scrapyards.allBlocks.add(baseBlockItem);
         // Callers get the base item; the pile item is reachable only through allBlocks.
         return baseBlockItem;
     }

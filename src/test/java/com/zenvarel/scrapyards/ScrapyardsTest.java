@@ -9,10 +9,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import org.apache.commons.lang3.NotImplementedException;
 import org.junit.jupiter.api.Test;
 import standin.Game;
@@ -47,6 +49,13 @@ class ScrapyardsTest {
         assertEquals(List.of("pile", "pile", "block", "air", "air", "air", "air"), game.growBase("meltdown", 20, 3));
         ScrapBaseBlock plain = new ScrapBaseBlock(BlockBehaviour.Properties.of());
         assertThrows(NotImplementedException.class, plain::getPileBlock);
+    }
+
+    @Test
+    void buildingBlocksTabListsEachScrapBlockOnce() {
+        assertEquals(16, game.buildingBlocks.items.size());
+        assertEquals(new HashSet<>(game.buildingBlocks.items), Set.of(game.blocks.entries.keySet().stream().map(game.items.entries::get).toArray()));
+        assertEquals(List.of(), game.modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.COMBAT)).items);
     }
 
     @Test
