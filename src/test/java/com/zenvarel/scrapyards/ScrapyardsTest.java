@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenvarel.scrapyards.block.ScrapBaseBlock;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.util.HashSet;
 import java.util.List;
@@ -76,4 +77,20 @@ class ScrapyardsTest {
         assertTrue(log.toString().matches("(?s).*HELLO FROM CLIENT SETUP\n.*MINECRAFT NAME >> Alex\n"), log.toString());
     }
 
+    String resource(String path) throws IOException {
+        return new String(getClass().getResourceAsStream(path).readAllBytes());
+    }
+
+    @Test
+    void dataDropsEachPileAndNamesThePickaxeForToolPiles() throws IOException {
+        String pickaxe = resource("/data/minecraft/tags/block/mineable/pickaxe.json");
+        for (String id : game.blocks.entries.keySet()) {
+            String name = id.substring(11);
+            if (name.endsWith("_pile")) {
+                assertTrue(resource("/data/scrapyards/loot_table/blocks/" + name + ".json").contains("\"" + id + "\""), id);
+                assertEquals(properties(name).requiresCorrectToolForDrops, pickaxe.contains("\"" + id + "\""), id);
+            }
+        }
+        assertTrue(resource("/META-INF/neoforge.mods.toml").contains("modId=\"scrapyards\""));
+    }
 }
