@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -20,7 +21,7 @@ public class ServerLevel implements BlockGetter {
         blocks.put(pos, state);
     }
 
-    public void playLocalSound(BlockPos pos, String sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+    public void playSound(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {
         System.out.println("sound " + sound + " at " + pos);
     }
 }

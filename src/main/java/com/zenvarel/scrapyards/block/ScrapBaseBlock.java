@@ -91,7 +91,7 @@ public class ScrapBaseBlock extends Block {
         // Growth only fills air; any other block on top stops the pile.
         if (maybeTopSurface.isAir()) {
             level.setBlockAndUpdate(pos.above(height), getPileBlock().defaultBlockState());
-            level.playLocalSound(pos.above(height), this.soundType.getPlaceSound(), SoundSource.BLOCKS, 1.0F, 1.0F, true);
+            level.playSound(null, pos.above(height), this.soundType.getPlaceSound(), SoundSource.BLOCKS, 1.0F, 1.0F);
             return true;
         }
         return false;
