@@ -60,8 +60,8 @@ public class ScrapBaseBlock extends Block {
      */
     @Override
     public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        final int ttlState = ((Integer)state.getValue(DEPTH)).intValue();
-        if (ttlState > 0) {
+        final int depth = state.getValue(DEPTH);
+        if (depth > 0) {
             // height is the offset of the first non-pile block, so growth stops once the pile is
             // DEPTH blocks tall. With DEPTH 5 and five pile blocks, height is 6.
             int height = getHeightAboveUpToMax(level, pos);
