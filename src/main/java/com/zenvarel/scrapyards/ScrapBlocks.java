@@ -4,7 +4,6 @@ import com.zenvarel.scrapyards.block.GenericScrapBaseBlock;
 import com.zenvarel.scrapyards.block.ScrapBaseBlock;
 
 import java.util.function.Function;
-import java.util.function.Supplier;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -66,10 +65,9 @@ public class ScrapBlocks {
         // Strength -1 makes the base unbreakable, and the huge resistance keeps explosions from
         // removing it. extraProps is not applied to the base, and randomTicks is what lets the
         // pile grow.
-        Supplier<ScrapBaseBlock> blockCtor = () -> new GenericScrapBaseBlock(
-                BlockBehaviour.Properties.of().mapColor(mapColor).sound(soundType).strength(-1.0F, 3600000.0F).randomTicks(), scrapPile.get());
         String baseName = scrapType + "_scrap_base";
-        DeferredBlock<ScrapBaseBlock> scrapBase = BLOCKS.register(baseName, blockCtor);
+        DeferredBlock<ScrapBaseBlock> scrapBase = BLOCKS.register(baseName, () -> new GenericScrapBaseBlock(
+                BlockBehaviour.Properties.of().mapColor(mapColor).sound(soundType).strength(-1.0F, 3600000.0F).randomTicks(), scrapPile.get()));
         DeferredItem<BlockItem> baseBlockItem = registerSimpleBlockItem(baseName, scrapBase);
         // Scrapyards.allBlocks must exist before this class initializes; the assert only checks
         // this when assertions are enabled.
